@@ -1,0 +1,48 @@
+// Stand-in for the Bukkit server: players, plugin.yml and the console.
+package org.bukkit;
+
+import java.util.*;
+
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.plugin.java.JavaPlugin;
+
+public class Bukkit {
+	public static final Map<UUID, OfflinePlayer> offlineplayers = new HashMap<>();
+	public static final List<Player> onlineplayers = new ArrayList<>();
+
+	public static OfflinePlayer getOfflinePlayer(UUID uuid) {
+		return offlineplayers.get(uuid);
+	}
+
+	public static Collection<OfflinePlayer> getOfflinePlayers() {
+		return offlineplayers.values();
+	}
+
+	public static List<Player> getOnlinePlayers() {
+		return onlineplayers;
+	}
+
+	public static void dispatchCommand(CommandSender sender, String commandline) throws Exception {
+		Properties plugin = new Properties();
+		plugin.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+		JavaPlugin main = (JavaPlugin) Class.forName(plugin.getProperty("main")).newInstance();
+		String[] words = commandline.split(" ");
+		if(!main.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length))) {
+			sender.sendMessage(plugin.getProperty("usage").replace("<command>", words[0]));
+		}
+	}
+
+	public static void main(String[] args) throws Exception {
+		for(String arg : args) {
+			String[] player = arg.split("=");
+			Player onlineplayer = new Player(player[0], UUID.fromString(player[1]));
+			onlineplayers.add(onlineplayer);
+			offlineplayers.put(onlineplayer.getUniqueId(), onlineplayer);
+		}
+		Scanner console = new Scanner(System.in);
+		while(console.hasNextLine()) {
+			dispatchCommand(System.out::println, console.nextLine());
+		}
+	}
+}
