@@ -10,6 +10,8 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Bukkit {
 	public static final Map<UUID, OfflinePlayer> offlineplayers = new HashMap<>();
 	public static final List<Player> onlineplayers = new ArrayList<>();
+	static final Properties plugin = new Properties();
+	static JavaPlugin main;
 
 	public static OfflinePlayer getOfflinePlayer(UUID uuid) {
 		return offlineplayers.get(uuid);
@@ -24,9 +26,10 @@ public class Bukkit {
 	}
 
 	public static void dispatchCommand(CommandSender sender, String commandline) throws Exception {
-		Properties plugin = new Properties();
-		plugin.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-		JavaPlugin main = (JavaPlugin) Class.forName(plugin.getProperty("main")).newInstance();
+		if(main == null) {
+			plugin.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
+			main = (JavaPlugin) Class.forName(plugin.getProperty("main")).newInstance();
+		}
 		String[] words = commandline.split(" ");
 		if(!main.onCommand(sender, () -> words[0], words[0], Arrays.copyOfRange(words, 1, words.length))) {
 			sender.sendMessage(plugin.getProperty("usage").replace("<command>", words[0]));
