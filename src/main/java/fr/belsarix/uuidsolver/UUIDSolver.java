@@ -1,5 +1,6 @@
 package fr.belsarix.uuidsolver;
 
+import java.nio.charset.StandardCharsets;
 import java.util.UUID;
 
 import org.bukkit.Bukkit;
@@ -53,13 +54,17 @@ public class UUIDSolver extends JavaPlugin {
 	
 	@SuppressWarnings("deprecation")
 	public OfflinePlayer getPlayer(String uuid) {
-		return Bukkit.getOfflinePlayer(UUID.fromString(uuid));
+		try {
+			return Bukkit.getOfflinePlayer(UUID.fromString(uuid));
+		}catch(IllegalArgumentException e) {
+			return null;
+		}
 	}
 	
 	public UUID getOfflineUUID(String player) {
-		// Version 3 name-based UUID from the name's bytes in the platform default charset; case
+		// Offline-mode UUID, from "OfflinePlayer:" + the name in UTF-8; case
 		// matters, so "Steve" and "steve" give different UUIDs.
-		return UUID.nameUUIDFromBytes(player.getBytes());
+		return UUID.nameUUIDFromBytes(("OfflinePlayer:" + player).getBytes(StandardCharsets.UTF_8));
 	}
 	
 	@SuppressWarnings("deprecation")

@@ -1,6 +1,6 @@
 package fr.belsarix.uuidsolver;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 import java.util.*;
 
@@ -12,16 +12,16 @@ public class UUIDSolverTest {
 
 	@Test
 	public void answersEachSubcommand() throws Exception {
-		UUID stored = UUID.randomUUID();
-		UUID online = UUID.randomUUID();
+		UUID stored = UUID.randomUUID(), online = UUID.randomUUID();
 		Bukkit.offlineplayers.put(stored, new Player("Steve", stored));
 		Bukkit.onlineplayers.add(new Player("Steve", online));
 		List<String> sent = new ArrayList<>();
-		for(String args : new String[] {"player " + stored, "player " + online, "onuuid Steve", "onuuid steve", "offuuid Steve", "player"}) {
+		for(String args : new String[] {"player " + stored, "player " + online, "player Steve", "onuuid Steve", "onuuid steve", "offuuid Steve", "player"}) {
 			Bukkit.dispatchCommand(sent::add, "uuidsolver " + args);
 		}
-		assertEquals(Arrays.asList("Steve: " + stored, "\u00a7cCouldn't transform this UUID into a player.", "Steve: " + online,
-				"\u00a7cUnknown player.", "Steve: 81b8a1b7-7068-306e-9c81-90825253066f",
+		assertEquals(Arrays.asList("Steve: " + stored, "\u00a7cCouldn't transform this UUID into a player.",
+				"\u00a7cCouldn't transform this UUID into a player.", "Steve: " + online,
+				"\u00a7cUnknown player.", "Steve: 5627dd98-e6be-3c21-b8a8-e92344183641",
 				"/uuidsolver <player|offuuid|onuuid> <uuid|name>"), sent);
 	}
 }

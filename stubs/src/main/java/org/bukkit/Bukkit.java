@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server: players, plugin.yml and the console.
+// Stand-in for the Bukkit server.
 package org.bukkit;
 
 import java.util.*;
@@ -8,9 +8,9 @@ import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
-	public static final Map<UUID, OfflinePlayer> offlineplayers = new HashMap<>();
-	public static final List<Player> onlineplayers = new ArrayList<>();
-	static final Properties plugin = new Properties();
+	public static Map<UUID, OfflinePlayer> offlineplayers = new HashMap<>();
+	public static List<Player> onlineplayers = new ArrayList<>();
+	static Properties plugin = new Properties();
 	static JavaPlugin main;
 
 	public static OfflinePlayer getOfflinePlayer(UUID uuid) {
@@ -38,8 +38,7 @@ public class Bukkit {
 
 	public static void main(String[] args) throws Exception {
 		for(String arg : args) {
-			String[] player = arg.split("=");
-			Player onlineplayer = new Player(player[0], UUID.fromString(player[1]));
+			Player onlineplayer = new Player(arg.split("=")[0], UUID.fromString(arg.split("=")[1]));
 			onlineplayers.add(onlineplayer);
 			offlineplayers.put(onlineplayer.getUniqueId(), onlineplayer);
 		}

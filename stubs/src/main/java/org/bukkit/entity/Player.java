@@ -6,8 +6,8 @@ import java.util.UUID;
 import org.bukkit.OfflinePlayer;
 
 public class Player implements OfflinePlayer {
-	final String name;
-	final UUID uuid;
+	String name;
+	UUID uuid;
 
 	public Player(String name, UUID uuid) {
 		this.name = name;
